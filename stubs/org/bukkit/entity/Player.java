@@ -1,0 +1,13 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.*;
+import org.bukkit.command.CommandSender;
+
+public class Player extends CommandSender {
+	private Location location;
+	public Player(String name, boolean op, Location location) { super(name, op); this.location = location; }
+	public Location getLocation() { return location; }
+	public World getWorld() { return location.getWorld(); }
+	public void teleport(Location location) { System.out.println(getName() + " is at " + (this.location = location)); }
+}

@@ -1,0 +1,9 @@
+// Bukkit stand-in; the look is the renderer's.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.FireworkEffect;
+
+public class FireworkMeta {
+	public void addEffect(FireworkEffect effect) {}
+	public void setPower(int power) {}
+}
