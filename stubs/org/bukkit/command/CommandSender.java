@@ -1,4 +1,4 @@
-// Bukkit stand-in: only an operator has permissions.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public class CommandSender {

@@ -1,4 +1,4 @@
-// Bukkit stand-in; the look is the renderer's.
+// Bukkit stand-in.
 package org.bukkit.inventory.meta;
 
 import org.bukkit.FireworkEffect;
