@@ -16,6 +16,7 @@ public class Hub implements CommandExecutor{
 	}
 		
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+		if(!(s instanceof Player)) return false;
 		Player p = (Player) s;
 		if(cmd.getName().equalsIgnoreCase("sethub")){
 			if(p.hasPermission("los.sethub")){
@@ -47,6 +48,10 @@ public class Hub implements CommandExecutor{
 		    double yaw = hub.getConfig().getInt("Spawn..Yaw");
 		    double pitch = hub.getConfig().getInt("Spawn..Pitch");
 		    String w = hub.getConfig().getString("Spawn..World");
+		    if(w == null){
+		    	p.sendMessage(ChatColor.DARK_RED + "The hub is not set!");
+		    	return true;
+		    }
 		      
 		    World world = Bukkit.getWorld(w);
 		    Location spawn = new Location(world, x, y, z);

@@ -3,12 +3,13 @@ package me.galravik;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import org.bukkit.Bukkit;
 import org.junit.Test;
 
 public class MainTest {
 	private static String run(String lines, String... expected) throws Exception {
+		new File("plugins/LotsOStuff/config.yml").delete();
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
@@ -27,10 +28,8 @@ public class MainTest {
 
 	@Test
 	public void mapAndIp() throws Exception {
-		File config = new File("plugins/LotsOStuff/config.yml");
-		config.delete();
 		run("Op /map\nOp /ip\n", "enabled!", "map is world", "ip is localhost", "disabled!");
-		assertTrue(new String(Files.readAllBytes(config.toPath())).contains("IP: localhost"));
+		assertTrue(new String(Files.readAllBytes(Paths.get("plugins/LotsOStuff/config.yml"))).contains("IP: localhost"));
 	}
 
 	@Test
@@ -40,7 +39,7 @@ public class MainTest {
 
 	@Test
 	public void sethubAndHub() throws Exception {
-		run("Bob /sethub\nOp /sethub\nBob /hub\n", "[Bob] §4You do not", "You have set", "Bob is at world 10.0 64.0 0.0");
+		run("Bob /hub\nBob /sethub\nOp /sethub\nBob /hub\n", "The hub is not set!", "[Bob] §4You do not", "You have set", "Bob is at world 10.0 64.0 0.0");
 	}
 
 	@Test
