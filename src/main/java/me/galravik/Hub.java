@@ -20,7 +20,7 @@ public class Hub implements CommandExecutor{
 		Player p = (Player) s;
 		if(cmd.getName().equalsIgnoreCase("sethub")){
 			if(p.hasPermission("los.sethub")){
-			    String w = p.getLocation().getWorld().getName().toString();
+			    String w = p.getLocation().getWorld().getName();
 
 			    int x = p.getLocation().getBlockX();
 		        int y = p.getLocation().getBlockY();
@@ -34,7 +34,6 @@ public class Hub implements CommandExecutor{
 				hub.getConfig().set("Spawn..Yaw", yaw);
 				hub.getConfig().set("Spawn..Pitch", pitch);
 				hub.getConfig().set("Spawn..World", w);
-				hub.getConfig();
 				hub.saveConfig();
 				p.sendMessage(ChatColor.GOLD + "You have set the hub!");
 			}else {
