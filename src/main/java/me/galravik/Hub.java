@@ -10,9 +10,9 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class Hub implements CommandExecutor{
-	Main hub; 
+	Main plugin; 
 	public Hub(Main instance){
-		hub = instance;
+		plugin = instance;
 	}
 		
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
@@ -28,25 +28,25 @@ public class Hub implements CommandExecutor{
 		    double yaw = p.getLocation().getYaw();
 		    double pitch = p.getLocation().getPitch();
 			
-				hub.getConfig().set("Spawn..X", x);
-				hub.getConfig().set("Spawn..Y", y);
-				hub.getConfig().set("Spawn..Z", z);
-				hub.getConfig().set("Spawn..Yaw", yaw);
-				hub.getConfig().set("Spawn..Pitch", pitch);
-				hub.getConfig().set("Spawn..World", w);
-				hub.saveConfig();
+				plugin.getConfig().set("Spawn..X", x);
+				plugin.getConfig().set("Spawn..Y", y);
+				plugin.getConfig().set("Spawn..Z", z);
+				plugin.getConfig().set("Spawn..Yaw", yaw);
+				plugin.getConfig().set("Spawn..Pitch", pitch);
+				plugin.getConfig().set("Spawn..World", w);
+				plugin.saveConfig();
 				p.sendMessage(ChatColor.GOLD + "You have set the hub!");
 			}else {
 				p.sendMessage(ChatColor.DARK_RED + "You do not have permission to set the hub!");
 			}
 		}else
 			if(cmd.getName().equalsIgnoreCase("hub")){
-				int x = hub.getConfig().getInt("Spawn..X");
-		        int y = hub.getConfig().getInt("Spawn..Y");
-		        int z = hub.getConfig().getInt("Spawn..Z");
-		    double yaw = hub.getConfig().getInt("Spawn..Yaw");
-		    double pitch = hub.getConfig().getInt("Spawn..Pitch");
-		    String w = hub.getConfig().getString("Spawn..World");
+				int x = plugin.getConfig().getInt("Spawn..X");
+		        int y = plugin.getConfig().getInt("Spawn..Y");
+		        int z = plugin.getConfig().getInt("Spawn..Z");
+		    double yaw = plugin.getConfig().getInt("Spawn..Yaw");
+		    double pitch = plugin.getConfig().getInt("Spawn..Pitch");
+		    String w = plugin.getConfig().getString("Spawn..World");
 		    if(w == null){
 		    	p.sendMessage(ChatColor.DARK_RED + "The hub is not set!");
 		    	return true;
